@@ -1,0 +1,42 @@
+package mod.cyan.digimobs.entities;
+
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+/**
+ * The field guide: each species' data, from data/digimobs/field_guide.json, by Digimon id.
+ */
+public class FieldGuideDatabase {
+    private static JsonObject data;
+
+    public static JsonObject getData(String digimonId) {
+        return getAll().getAsJsonObject(digimonId);
+    }
+
+    static JsonObject getAll() {
+        if (data == null) {
+            try (Reader reader = new InputStreamReader(FieldGuideDatabase.class.getResourceAsStream("/data/digimobs/field_guide.json"), StandardCharsets.UTF_8)) {
+                data = JsonParser.parseReader(reader).getAsJsonObject();
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException("Cannot read the field guide", e);
+            }
+        }
+        return data;
+    }
+
+    /** Copies a species' entry onto a Digimon: its stage, attack names and base stats. */
+    public void applyJsonData(JsonObject data, DigimonEntity digimon) {
+        digimon.setup.stage = data.get("stage").getAsString();
+        digimon.setup.signature = data.get("signature").getAsString();
+        digimon.setup.special1 = data.get("special1").getAsString();
+        digimon.setup.special2 = data.get("special2").getAsString();
+        JsonObject stats = data.getAsJsonObject("stats");
+        digimon.stats.baseHealth = stats.get("health").getAsFloat();
+        digimon.stats.baseAttack = stats.get("attack").getAsFloat();
+        digimon.stats.baseDelay = stats.get("delay").getAsFloat();
+    }
+}
