@@ -1,7 +1,10 @@
 package mod.cyan.digimobs.example;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
+import java.util.function.Supplier;
 
 import com.mojang.authlib.GameProfile;
 
@@ -11,18 +14,25 @@ import mod.cyan.digimobs.entities.FieldGuideDatabase;
 import mod.cyan.digimobs.entities.boss.BossWorldData;
 import mod.cyan.digimobs.init.ModEntities;
 
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.Connection;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.loading.FMLEnvironment;
 import net.minecraftforge.registries.RegisterEvent;
 
 /**
@@ -30,6 +40,9 @@ import net.minecraftforge.registries.RegisterEvent;
  * in and kills Mega Digimon near him, and the server ticks. It prints what the mod sends back.
  */
 public class Example {
+    /** The client's model layers and entity renderers, as the mods give them. */
+    public static final Map<ModelLayerLocation, Supplier<LayerDefinition>> LAYERS = new HashMap<>();
+    public static final Map<EntityType<?>, EntityRendererProvider<?>> RENDERERS = new HashMap<>();
     private static boolean started;
 
     /** The mod loader: constructs the @Mod class and posts the mod-bus lifecycle events, once. */
@@ -41,6 +54,10 @@ public class Example {
         modBus.post(new RegisterEvent());
         modBus.post(new EntityAttributeCreationEvent(DefaultAttributes.SUPPLIERS));
         modBus.post(new FMLCommonSetupEvent());
+        if (FMLEnvironment.dist == Dist.CLIENT) {
+            modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions(LAYERS));
+            modBus.post(new EntityRenderersEvent.RegisterRenderers(RENDERERS));
+        }
     }
 
     /** A new server with one level, floored with stone at y 63 around (x, z). */

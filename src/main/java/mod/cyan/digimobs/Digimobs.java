@@ -1,5 +1,6 @@
 package mod.cyan.digimobs;
 
+import mod.cyan.digimobs.client.ClientSetup;
 import mod.cyan.digimobs.entities.DigimonEntity;
 import mod.cyan.digimobs.entities.boss.BossEntityHelper;
 import mod.cyan.digimobs.entities.boss.BossEventManager;
@@ -8,6 +9,7 @@ import mod.cyan.digimobs.init.ModItems;
 import mod.cyan.digimobs.network.NewDigimonNetwork;
 
 import net.minecraft.server.level.ServerLevel;
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
@@ -17,6 +19,7 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.loading.FMLEnvironment;
 
 @Mod(Digimobs.MODID)
 public class Digimobs {
@@ -26,9 +29,10 @@ public class Digimobs {
         IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
         ModEntities.ENTITIES.register(modBus);
         ModItems.ITEMS.register(modBus);
-        modBus.addListener(EventPriority.NORMAL, false, FMLCommonSetupEvent.class, NewDigimonNetwork::init);
+modBus.addListener(EventPriority.NORMAL, false, FMLCommonSetupEvent.class, NewDigimonNetwork::init);
         modBus.addListener(EventPriority.NORMAL, false, EntityAttributeCreationEvent.class,
                 event -> event.put(ModEntities.DIGIMON.get(), DigimonEntity.createAttributes().m_22265_()));
+        if (FMLEnvironment.dist == Dist.CLIENT) ClientSetup.register(modBus);
 
         MinecraftForge.EVENT_BUS.addListener(EventPriority.NORMAL, false, TickEvent.LevelTickEvent.class, Digimobs::onLevelTick);
         MinecraftForge.EVENT_BUS.addListener(EventPriority.NORMAL, false, LivingDeathEvent.class, Digimobs::onLivingDeath);
