@@ -29,7 +29,7 @@ public class Digimobs {
         IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
         ModEntities.ENTITIES.register(modBus);
         ModItems.ITEMS.register(modBus);
-modBus.addListener(EventPriority.NORMAL, false, FMLCommonSetupEvent.class, NewDigimonNetwork::init);
+        modBus.addListener(EventPriority.NORMAL, false, FMLCommonSetupEvent.class, NewDigimonNetwork::init);
         modBus.addListener(EventPriority.NORMAL, false, EntityAttributeCreationEvent.class,
                 event -> event.put(ModEntities.DIGIMON.get(), DigimonEntity.createAttributes().m_22265_()));
         if (FMLEnvironment.dist == Dist.CLIENT) ClientSetup.register(modBus);
