@@ -1,5 +1,5 @@
 // Stand-in of the host (Minecraft 1.20.1): the game server. Each tick, Forge's level tick event is
-// posted around the tick of each level.
+// posted around the tick of each level. A new server is the running one (ServerLifecycleHooks).
 package net.minecraft.server;
 
 import java.util.ArrayList;
@@ -11,10 +11,15 @@ import net.minecraft.server.players.PlayerList;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.fml.LogicalSide;
+import net.minecraftforge.server.ServerLifecycleHooks;
 
 public class MinecraftServer {
     private final PlayerList playerList = new PlayerList();
     private final List<ServerLevel> levels = new ArrayList<>();
+
+    public MinecraftServer() {
+        ServerLifecycleHooks.handleServerAboutToStart(this);
+    }
 
     public PlayerList m_6846_() { return playerList; }
 

@@ -9,6 +9,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.network.NetworkRegistry;
 
 public class PlayerList {
     private final List<ServerPlayer> players = new ArrayList<>();
@@ -16,8 +17,12 @@ public class PlayerList {
     /** getPlayers */
     public List<ServerPlayer> m_11314_() { return players; }
 
-    /** placeNewPlayer: the player joins its level and Forge tells the mods that it logged in */
+    /**
+     * placeNewPlayer: the player joins its level and Forge tells the mods that it logged in; a client
+     * whose protocol string the mods' channels refuse stays out (the host checks it while logging in).
+     */
     public void m_11261_(Connection connection, ServerPlayer player) {
+        if (!NetworkRegistry.acceptsClient(connection.remoteVersion())) return;
         player.f_8906_ = connection;
         players.add(player);
         player.m_284548_().m_8834_(player);
