@@ -17,7 +17,7 @@ public class FieldGuideDatabase {
         return getAll().getAsJsonObject(digimonId);
     }
 
-    static JsonObject getAll() {
+    public static JsonObject getAll() {
         if (data == null) {
             try (Reader reader = new InputStreamReader(FieldGuideDatabase.class.getResourceAsStream("/data/digimobs/field_guide.json"), StandardCharsets.UTF_8)) {
                 data = JsonParser.parseReader(reader).getAsJsonObject();
@@ -26,6 +26,11 @@ public class FieldGuideDatabase {
             }
         }
         return data;
+    }
+
+    /** On the client: the data the server sent, which the field guide answers from from now on. */
+    public static void setData(JsonObject serverData) {
+        data = serverData;
     }
 
     /** Copies a species' entry onto a Digimon: its stage, attack names and base stats. */
