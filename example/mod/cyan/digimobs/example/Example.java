@@ -69,11 +69,11 @@ public class Example {
         return level;
     }
 
-    /** A player whose client connects and who logs in standing at (x, 64, z). */
-    public static ServerPlayer join(ServerLevel level, String name, double x, double z) {
-        ServerPlayer player = new ServerPlayer(level.m_7654_(), level, new GameProfile(UUID.randomUUID(), name));
+    /** A player whose client connects over the connection and who logs in standing at (x, 64, z). */
+    public static ServerPlayer join(ServerLevel level, Connection connection, double x, double z) {
+        ServerPlayer player = new ServerPlayer(level.m_7654_(), level, new GameProfile(UUID.randomUUID(), "Tamer"));
         player.m_6034_(x, 64, z);
-        level.m_7654_().m_6846_().m_11261_(new Connection(), player);
+        level.m_7654_().m_6846_().m_11261_(connection, player);
         return player;
     }
 
@@ -93,7 +93,7 @@ public class Example {
     public static void main(String[] args) {
         startMod();
         ServerLevel level = newLevel(2000, 0);
-        ServerPlayer player = join(level, "Tamer", 2002.5, 2.5);
+        ServerPlayer player = join(level, new Connection(), 2002.5, 2.5);
         List<Object> received = player.f_8906_.received();
         printReceived(received, 0);
         for (int event = 1; event <= 50; event++) {

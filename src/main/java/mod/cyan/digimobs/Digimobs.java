@@ -6,6 +6,7 @@ import mod.cyan.digimobs.entities.boss.BossEntityHelper;
 import mod.cyan.digimobs.entities.boss.BossEventManager;
 import mod.cyan.digimobs.init.ModEntities;
 import mod.cyan.digimobs.init.ModItems;
+import mod.cyan.digimobs.network.LoginSync;
 import mod.cyan.digimobs.network.NewDigimonNetwork;
 
 import net.minecraft.server.level.ServerLevel;
@@ -14,6 +15,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.api.EventPriority;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
@@ -36,6 +38,7 @@ public class Digimobs {
 
         MinecraftForge.EVENT_BUS.addListener(EventPriority.NORMAL, false, TickEvent.LevelTickEvent.class, Digimobs::onLevelTick);
         MinecraftForge.EVENT_BUS.addListener(EventPriority.NORMAL, false, LivingDeathEvent.class, Digimobs::onLivingDeath);
+        MinecraftForge.EVENT_BUS.addListener(EventPriority.NORMAL, false, PlayerEvent.PlayerLoggedInEvent.class, LoginSync::onPlayerLoggedIn);
     }
 
     private static void onLevelTick(TickEvent.LevelTickEvent event) {

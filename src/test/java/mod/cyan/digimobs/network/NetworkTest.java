@@ -1,6 +1,5 @@
 package mod.cyan.digimobs.network;
 
-import static mod.cyan.digimobs.TestMod.join;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
@@ -9,8 +8,8 @@ import java.util.stream.Stream;
 
 import com.google.gson.JsonObject;
 
-import mod.cyan.digimobs.TestMod;
 import mod.cyan.digimobs.entities.FieldGuideDatabase;
+import mod.cyan.digimobs.example.Example;
 import mod.cyan.digimobs.util.DigiFarm;
 import mod.cyan.digimobs.util.NpcPrices;
 import net.minecraft.network.Connection;
@@ -24,7 +23,11 @@ import org.junit.jupiter.api.Test;
 class NetworkTest {
     @BeforeAll
     static void start() {
-        TestMod.start();
+        Example.startMod();
+    }
+
+    private static ServerPlayer join(ServerLevel level, Connection connection) {
+        return Example.join(level, connection, 0.5, 0.5);
     }
 
     private static ServerLevel level() {

@@ -11,6 +11,7 @@ import mod.cyan.digimobs.entities.DigimonEntity;
 import mod.cyan.digimobs.example.Example;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.network.Connection;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -71,7 +72,7 @@ class DigimonAttackGoalTest {
         DigimonEntity digimon = sturdy(Example.spawnDigimon(level, "whamon", 1.5, 0.5));
         goal.m_8056_();
         assertEquals(Set.of(0.0F, 1.0F, 2.0F, 3.0F), new HashSet<>(hits(digimon, 5000)));
-        ServerPlayer player = sturdy(Example.join(level, "Tamer", 0.5, 1.5));
+        ServerPlayer player = sturdy(Example.join(level, new Connection(), 0.5, 1.5));
         assertEquals(Set.of(0.0F, 1.0F), new HashSet<>(hits(player, 2000)));
     }
 
@@ -114,7 +115,7 @@ class DigimonAttackGoalTest {
 
     @Test
     void goalLetsGoOfTargetsItMayNotChase() {
-        ServerPlayer player = Example.join(level, "Tamer", 1.5, 0.5);
+        ServerPlayer player = Example.join(level, new Connection(), 1.5, 0.5);
         whamon.m_6710_(player);
         assertTrue(goal.m_8045_());
         player.m_150110_().f_35937_ = true;

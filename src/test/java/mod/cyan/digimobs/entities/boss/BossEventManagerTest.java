@@ -14,6 +14,7 @@ import mod.cyan.digimobs.init.ModEntities;
 import mod.cyan.digimobs.init.ModItems;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.network.Connection;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
@@ -36,7 +37,7 @@ class BossEventManagerTest {
     BossEventManagerTest() {
         Example.startMod();
         level = Example.newLevel(2000, 0);
-        player = Example.join(level, "Tamer", 2002.5, 2.5);
+        player = Example.join(level, new Connection(), 2002.5, 2.5);
         data = BossWorldData.get(level);
     }
 
