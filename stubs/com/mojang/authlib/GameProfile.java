@@ -1,18 +1,14 @@
-// Stand-in of the host's account library: a player's id and name.
+// Stand-in of the host's account library: a player's id.
 package com.mojang.authlib;
 
 import java.util.UUID;
 
 public class GameProfile {
     private final UUID id;
-    private final String name;
 
     public GameProfile(UUID id, String name) {
         this.id = id;
-        this.name = name;
     }
 
     public UUID getId() { return id; }
-
-    public String getName() { return name; }
 }

@@ -24,9 +24,6 @@ public class BlockPos {
 
     public int m_123343_() { return z; }
 
-    /** offset */
-    public BlockPos m_7918_(int dx, int dy, int dz) { return new BlockPos(x + dx, y + dy, z + dz); }
-
     /** distSqr */
     public double m_123331_(BlockPos o) {
         double dx = x - o.x, dy = y - o.y, dz = z - o.z;

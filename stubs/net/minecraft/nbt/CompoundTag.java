@@ -18,8 +18,6 @@ public class CompoundTag implements Tag {
 
     public Set<String> m_128431_() { return values.keySet(); }
 
-    public void m_128473_(String key) { values.remove(key); }
-
     public void m_128365_(String key, Tag tag) { values.put(key, tag); }
 
     public CompoundTag m_128469_(String key) { return get(key, CompoundTag.class, new CompoundTag()); }

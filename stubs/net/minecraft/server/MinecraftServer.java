@@ -23,9 +23,6 @@ public class MinecraftServer {
 
     public PlayerList m_6846_() { return playerList; }
 
-    /** getAllLevels */
-    public Iterable<ServerLevel> m_129785_() { return levels; }
-
     public void addLevel(ServerLevel level) { levels.add(level); }
 
     /** tickChildren */

@@ -11,24 +11,21 @@ import net.minecraftforge.eventbus.api.EventPriority;
 import net.minecraftforge.eventbus.api.IEventBus;
 
 public class EventBus implements IEventBus {
-    private record Listener(EventPriority priority, boolean receiveCancelled, Class<?> type, Consumer<Event> consumer) {}
+    private record Listener(EventPriority priority, Class<?> type, Consumer<Event> consumer) {}
 
     private final List<Listener> listeners = new ArrayList<>();
 
     @Override
     @SuppressWarnings("unchecked")
     public <T extends Event> void addListener(EventPriority priority, boolean receiveCancelled, Class<T> eventType, Consumer<T> consumer) {
-        listeners.add(new Listener(priority, receiveCancelled, eventType, (Consumer<Event>) consumer));
+        listeners.add(new Listener(priority, eventType, (Consumer<Event>) consumer));
         listeners.sort(Comparator.comparing(Listener::priority));
     }
 
     @Override
-    public boolean post(Event event) {
+    public void post(Event event) {
         for (Listener listener : List.copyOf(listeners)) {
-            if (listener.type().isInstance(event) && (!event.isCanceled() || listener.receiveCancelled())) {
-                listener.consumer().accept(event);
-            }
+            if (listener.type().isInstance(event)) listener.consumer().accept(event);
         }
-        return event.isCanceled();
     }
 }

@@ -34,9 +34,6 @@ public class ServerLevel extends Level {
 
     public BlockPos m_220360_() { return sharedSpawnPos; }
 
-    /** setDefaultSpawnPos */
-    public void m_8733_(BlockPos pos, float angle) { this.sharedSpawnPos = pos; }
-
     public boolean m_7967_(Entity entity) {
         if (entity.m_213877_() || entities.contains(entity)) return false;
         entities.add(entity);
@@ -48,9 +45,6 @@ public class ServerLevel extends Level {
         players.add(player);
         entities.add(player);
     }
-
-    /** players */
-    public List<ServerPlayer> m_6907_() { return players; }
 
     public List<ServerPlayer> m_8795_(Predicate<? super ServerPlayer> predicate) {
         return players.stream().filter(predicate).toList();

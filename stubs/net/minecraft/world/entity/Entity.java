@@ -40,8 +40,6 @@ public abstract class Entity {
         m_6210_();
     }
 
-    public EntityType<?> m_6095_() { return type; }
-
     public Level m_9236_() { return level; }
 
     public UUID m_20148_() { return uuid; }

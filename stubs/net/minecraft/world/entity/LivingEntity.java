@@ -59,9 +59,9 @@ public abstract class LivingEntity extends Entity {
 
     /** die */
     public void m_6667_(DamageSource source) {
-        if (MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source))) return;
         if (dead) return;
         dead = true;
+        MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source));
         m_146870_();
     }
 

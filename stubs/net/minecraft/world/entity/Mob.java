@@ -67,9 +67,6 @@ public abstract class Mob extends LivingEntity {
         this.restrictRadius = radius;
     }
 
-    /** getRestrictCenter */
-    public BlockPos m_21534_() { return restrictCenter; }
-
     public boolean m_21444_(BlockPos pos) {
         return restrictRadius == -1.0F || restrictCenter.m_123331_(pos) < (double) (restrictRadius * restrictRadius);
     }

@@ -13,7 +13,4 @@ public class ItemStack {
 
     /** getItem */
     public Item m_41720_() { return item; }
-
-    /** isEmpty */
-    public boolean m_41619_() { return item == null; }
 }

@@ -6,6 +6,5 @@ import java.util.function.Consumer;
 public interface IEventBus {
     <T extends Event> void addListener(EventPriority priority, boolean receiveCancelled, Class<T> eventType, Consumer<T> consumer);
 
-    /** true when a listener canceled the event */
-    boolean post(Event event);
+    void post(Event event);
 }

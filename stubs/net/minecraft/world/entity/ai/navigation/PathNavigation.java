@@ -32,9 +32,6 @@ public class PathNavigation {
     /** getPath */
     public Path m_26570_() { return path; }
 
-    /** isDone */
-    public boolean m_26571_() { return path == null; }
-
     /** stop */
     public void m_26573_() { path = null; }
 
