@@ -118,7 +118,7 @@ public class Example {
     private static void printReceived(List<Object> received, int from) {
         for (Object message : received.subList(from, received.size())) {
             System.out.println("  the player's client received: "
-                    + (message instanceof Component chat ? "chat \"" + chat.m_6111_() + "\"" : message));
+                    + (message instanceof Component chat ? "chat \"" + chat.m_6111_() + "\"" : message.getClass().getSimpleName()));
         }
     }
 }

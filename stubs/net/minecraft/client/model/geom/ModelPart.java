@@ -56,19 +56,6 @@ public final class ModelPart {
         poseStack.m_85849_();
     }
 
-    /** visit: hands each box of this part and those beneath it, in its pose, to the visitor */
-    public void m_171309_(PoseStack poseStack, Visitor visitor) {
-        visit(poseStack, visitor, "");
-    }
-
-    private void visit(PoseStack poseStack, Visitor visitor, String path) {
-        poseStack.m_85836_();
-        m_104299_(poseStack);
-        for (int i = 0; i < cubes.size(); i++) visitor.m_171341_(poseStack.m_85850_(), path, i, cubes.get(i));
-        children.forEach((name, child) -> child.visit(poseStack, visitor, path + "/" + name));
-        poseStack.m_85849_();
-    }
-
     /** translateAndRotate: moves to the pivot, then turns about z, y, x (the host's rotationZYX) */
     public void m_104299_(PoseStack poseStack) {
         poseStack.m_85837_(f_104200_ / 16.0F, f_104201_ / 16.0F, f_104202_ / 16.0F);
@@ -80,10 +67,6 @@ public final class ModelPart {
                 sz * cy, sz * sy * sx + cz * cx, sz * sy * cx - cz * sx, 0,
                 -sy, cy * sx, cy * cx, 0,
                 0, 0, 0, 1});
-    }
-
-    public interface Visitor {
-        void m_171341_(PoseStack.Pose pose, String path, int index, Cube cube);
     }
 
     /** A box: 6 faces of 4 vertices, each with its place on the texture. */

@@ -40,12 +40,13 @@ class WhamonClientTest {
 
     @Test
     void rendererDrawsEveryWhamonBoxAndNoDigimonWithoutModel() throws Exception {
-        int[] boxes = {0};
-        ClientTestSetup.models().m_171103_(ModelWhamon.LAYER).m_171324_("BODY").m_171309_(new PoseStack(), (pose, path, i, cube) -> boxes[0]++);
+        int[] bodyVertices = {0};
+        ClientTestSetup.models().m_171103_(ModelWhamon.LAYER).m_171324_("BODY").m_104306_(new PoseStack(),
+                (x, y, z, r, g, b, a, u, v, overlay, light, nx, ny, nz) -> bodyVertices[0]++, 15728880, 0, 1, 1, 1, 1);
         EntityRenderer<DigimonEntity> renderer = ClientTestSetup.renderer();
         DigimonEntity whamon = ClientTestSetup.digimon("whamon");
-        assertTrue(boxes[0] > 0);
-        assertEquals(boxes[0] * 24, drawnVertices(renderer, whamon));
+        assertTrue(bodyVertices[0] > 0);
+        assertEquals(bodyVertices[0], drawnVertices(renderer, whamon));
         assertEquals(0, drawnVertices(renderer, ClientTestSetup.digimon("agumon")));
 
         ResourceLocation texture = renderer.m_5478_(whamon);
