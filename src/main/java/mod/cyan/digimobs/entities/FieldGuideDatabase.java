@@ -1,11 +1,8 @@
 package mod.cyan.digimobs.entities;
 
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
-
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+
+import mod.cyan.digimobs.util.Tools;
 
 /**
  * The field guide: each species' data, from data/digimobs/field_guide.json, by Digimon id.
@@ -18,13 +15,7 @@ public class FieldGuideDatabase {
     }
 
     public static JsonObject getAll() {
-        if (data == null) {
-            try (Reader reader = new InputStreamReader(FieldGuideDatabase.class.getResourceAsStream("/data/digimobs/field_guide.json"), StandardCharsets.UTF_8)) {
-                data = JsonParser.parseReader(reader).getAsJsonObject();
-            } catch (java.io.IOException e) {
-                throw new IllegalStateException("Cannot read the field guide", e);
-            }
-        }
+        if (data == null) data = Tools.readJson("/data/digimobs/field_guide.json");
         return data;
     }
 

@@ -1,9 +1,5 @@
 package mod.cyan.digimobs.util;
 
-import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 import com.google.gson.Gson;
@@ -19,11 +15,7 @@ public class NpcPrices {
 
     public static Map<String, Integer> server() {
         if (server == null) {
-            try (Reader reader = new InputStreamReader(NpcPrices.class.getResourceAsStream("/data/digimobs/npc_prices.json"), StandardCharsets.UTF_8)) {
-                server = new Gson().fromJson(reader, new TypeToken<Map<String, Integer>>() {});
-            } catch (IOException e) {
-                throw new IllegalStateException("Cannot read the NPC prices", e);
-            }
+            server = new Gson().fromJson(Tools.readJson("/data/digimobs/npc_prices.json"), new TypeToken<Map<String, Integer>>() {});
         }
         return server;
     }
