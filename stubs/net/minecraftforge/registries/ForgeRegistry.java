@@ -13,7 +13,4 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
     public void register(ResourceLocation key, V value) {
         if (entries.putIfAbsent(key, value) != null) throw new IllegalStateException("Duplicate registration " + key);
     }
-
-    @Override
-    public V getValue(ResourceLocation key) { return entries.get(key); }
 }
