@@ -66,12 +66,12 @@ public abstract class LivingEntity extends Entity {
     }
 
     @Override
-    protected void m_7380_(CompoundTag tag) {
+    public void m_7380_(CompoundTag tag) {
         tag.m_128350_("Health", health);
     }
 
     @Override
-    protected void m_7378_(CompoundTag tag) {
+    public void m_7378_(CompoundTag tag) {
         if (tag.m_128441_("Health")) m_21153_(tag.m_128457_("Health"));
     }
 }

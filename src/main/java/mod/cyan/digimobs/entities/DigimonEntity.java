@@ -3,7 +3,9 @@ package mod.cyan.digimobs.entities;
 import mod.cyan.digimobs.entities.ai.DigimonAttackGoal;
 
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.SimpleContainer;
+import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.EntityDimensions;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
@@ -75,14 +77,20 @@ public class DigimonEntity extends TamableAnimal {
         target.m_6469_(this.m_269291_().m_269333_(this), damage);
     }
 
+    /** Digimon don't breed: no offspring. */
     @Override
-    protected void m_7380_(CompoundTag tag) {
+    public AgeableMob m_142606_(ServerLevel level, AgeableMob otherParent) {
+        return null;
+    }
+
+    @Override
+    public void m_7380_(CompoundTag tag) {
         super.m_7380_(tag);
         tag.m_128379_("FarmResident", farmResident);
     }
 
     @Override
-    protected void m_7378_(CompoundTag tag) {
+    public void m_7378_(CompoundTag tag) {
         super.m_7378_(tag);
         farmResident = tag.m_128471_("FarmResident");
     }

@@ -1,0 +1,14 @@
+// Stand-in of the host (Minecraft 1.20.1): a mob that has young; each kind says what two of it breed.
+package net.minecraft.world.entity;
+
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.level.Level;
+
+public abstract class AgeableMob extends PathfinderMob {
+    protected AgeableMob(EntityType<? extends AgeableMob> type, Level level) {
+        super(type, level);
+    }
+
+    /** getBreedOffspring: null for none */
+    public abstract AgeableMob m_142606_(ServerLevel level, AgeableMob otherParent);
+}
