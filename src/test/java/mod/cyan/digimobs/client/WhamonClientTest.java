@@ -87,5 +87,9 @@ class WhamonClientTest {
         model.m_6973_(whamon, 0.0F, 1.0F, 0.0F, 0.0F, 0.0F);
         assertEquals(6.0F, body.f_104201_);
         assertEquals(0.1F, body.f_104203_, 1e-6F);
+
+        whamon.m_6034_(0.5, 5.0, 0.5); // in the air: swings too
+        model.m_6973_(whamon, 0.0F, 1.0F, 0.0F, 0.0F, 0.0F);
+        assertEquals(0.1F, body.f_104203_, 1e-6F);
     }
 }

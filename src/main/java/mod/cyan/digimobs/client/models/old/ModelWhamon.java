@@ -841,6 +841,10 @@ public class ModelWhamon<T extends DigimonEntity> extends EntityModel<T> {
 		this.RIGHTFIN.f_104205_ = 0.0F;
 		this.LEFTFIN.f_104204_ = 0.0F;
 		this.RIGHTFIN.f_104204_ = 0.0F;
+		// In the air (state 4) the model takes the swinging pose of state 1.
+		if (state == 4) {
+			state = 1;
+		}
 		// Fixed pose with no motion. BODY drops to 13.0 and the pitch values stack down the chain:
 		// BODY -0.4, BODYMIDDLE -0.2, BODYBACK 0.0, TAILJOINT -0.1. NECK's +0.2 leaves the head at
 		// -0.2 before HEAD's own pitch. TAIL keeps its default of 0.0.
@@ -885,8 +889,6 @@ public class ModelWhamon<T extends DigimonEntity> extends EntityModel<T> {
 				this.RIGHTFIN.f_104205_ = Mth.m_14089_(limbSwing * 0.2F) * limbSwingAmount * 0.2F;
 				this.LEFTFIN.f_104204_ = -Mth.m_14089_(limbSwing * 0.2F) * limbSwingAmount * 0.2F;
 				this.RIGHTFIN.f_104204_ = Mth.m_14089_(limbSwing * 0.2F) * limbSwingAmount * 0.2F;
-			} else if (state == 4) {
-				state = 1;
 			} else if (state == 5) {
 				// Raises BODY to 3.0 and pitches it +0.6. BODYMIDDLE and BODYBACK each take back
 				// 0.3, so the stacked pitch is 0.6, then 0.3, then 0.0 at BODYBACK. The fins tilt
