@@ -13,9 +13,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 
 /**
  * Starts boss events on mega kills and ends them when the boss is invalid or no player is near.
@@ -81,7 +79,7 @@ public final class BossEventManager {
             worldSpawn, spawnPos, level.f_46441_);
     if(profile == null) return;
 
-    DigimonEntity boss = (DigimonEntity) ((EntityType) ModEntities.DIGIMON.get()).m_20615_(level);
+    DigimonEntity boss = ModEntities.DIGIMON.get().m_20615_(level);
     JsonObject data = FieldGuideDatabase.getData(profile.getDigimonId());
     JsonObject dimensions = data.get("hitbox").getAsJsonObject();
     float width = dimensions.get("width").getAsJsonPrimitive().getAsFloat();
@@ -109,43 +107,43 @@ public final class BossEventManager {
     // Only these six IDs get slot 0 and slot 1 items and a fixed passive. Others keep what setup
     // gave them.
     if(profile.getDigimonId().equals("azulongmon")) {
-      boss.inventory.m_6836_(0, new ItemStack((ItemLike) ModItems.AZULONGSTAFF.get()));
-      boss.inventory.m_6836_(1, new ItemStack((ItemLike) ModItems.AZULONGARMOR.get()));
+      boss.inventory.m_6836_(0, new ItemStack(ModItems.AZULONGSTAFF.get()));
+      boss.inventory.m_6836_(1, new ItemStack(ModItems.AZULONGARMOR.get()));
 
       boss.setup.setPassive("Recharge");
     }
 
     if(profile.getDigimonId().equals("baihumon")) {
-      boss.inventory.m_6836_(0, new ItemStack((ItemLike) ModItems.BAIHUGAUNTLET.get()));
-      boss.inventory.m_6836_(1, new ItemStack((ItemLike) ModItems.BAIHUARMOR.get()));
+      boss.inventory.m_6836_(0, new ItemStack(ModItems.BAIHUGAUNTLET.get()));
+      boss.inventory.m_6836_(1, new ItemStack(ModItems.BAIHUARMOR.get()));
 
       boss.setup.setPassive("Haste");
     }
 
     if(profile.getDigimonId().equals("zhuqiaomon")) {
-      boss.inventory.m_6836_(0, new ItemStack((ItemLike) ModItems.ZHUQIAOLANCE.get()));
-      boss.inventory.m_6836_(1, new ItemStack((ItemLike) ModItems.ZHUQIAOARMOR.get()));
+      boss.inventory.m_6836_(0, new ItemStack(ModItems.ZHUQIAOLANCE.get()));
+      boss.inventory.m_6836_(1, new ItemStack(ModItems.ZHUQIAOARMOR.get()));
 
       boss.setup.setPassive("Scrappy");
     }
 
     if(profile.getDigimonId().equals("ebonwumon")) {
-      boss.inventory.m_6836_(0, new ItemStack((ItemLike) ModItems.EBONWUWHIP.get()));
-      boss.inventory.m_6836_(1, new ItemStack((ItemLike) ModItems.EBONWUARMOR.get()));
+      boss.inventory.m_6836_(0, new ItemStack(ModItems.EBONWUWHIP.get()));
+      boss.inventory.m_6836_(1, new ItemStack(ModItems.EBONWUARMOR.get()));
 
       boss.setup.setPassive("Revitalize");
     }
 
     if(profile.getDigimonId().equals("huanglongmon")) {
-      boss.inventory.m_6836_(0, new ItemStack((ItemLike) ModItems.HUANGLONGBLADE.get()));
-      boss.inventory.m_6836_(1, new ItemStack((ItemLike) ModItems.HUANGLONGARMOR.get()));
+      boss.inventory.m_6836_(0, new ItemStack(ModItems.HUANGLONGBLADE.get()));
+      boss.inventory.m_6836_(1, new ItemStack(ModItems.HUANGLONGARMOR.get()));
 
       boss.setup.setPassive("Siphonic");
     }
 
     if(profile.getDigimonId().equals("huanglongmonrm")) {
-      boss.inventory.m_6836_(0, new ItemStack((ItemLike) ModItems.HUANGLONGSCYTHE.get()));
-      boss.inventory.m_6836_(1, new ItemStack((ItemLike) ModItems.HUANGLONGRMARMOR.get()));
+      boss.inventory.m_6836_(0, new ItemStack(ModItems.HUANGLONGSCYTHE.get()));
+      boss.inventory.m_6836_(1, new ItemStack(ModItems.HUANGLONGRMARMOR.get()));
 
       boss.setup.setPassive("Vampiric");
     }
