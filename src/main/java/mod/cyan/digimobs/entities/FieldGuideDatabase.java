@@ -19,7 +19,7 @@ public class FieldGuideDatabase {
         return data;
     }
 
-    /** On the client: the data the server sent, which the field guide answers from from now on. */
+    /** On the client: the data the server sent, from which the field guide answers from now on. */
     public static void setData(JsonObject serverData) {
         data = serverData;
     }
